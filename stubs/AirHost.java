@@ -3,6 +3,7 @@
 // (true or false as a Boolean, anything else as a String) or a bare "name" with no argument.
 
 import java.io.File;
+import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -20,9 +21,10 @@ public class AirHost {
 		FREExtension extension = (FREExtension) Class.forName(initializer("Android-ARM")).newInstance();
 		extension.initialize();
 		FREContext context = extension.createContext("");
+		Map<String, FREFunction> functions = context.getFunctions();
 		for (String call : args) {
 			String[] parts = call.split("=", 2);
-			FREFunction function = context.getFunctions().get(parts[0]);
+			FREFunction function = functions.get(parts[0]);
 			if (function == null) {
 				throw new IllegalArgumentException("No function " + parts[0]);
 			}
